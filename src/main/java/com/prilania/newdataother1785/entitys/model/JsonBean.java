@@ -1,10 +1,10 @@
 package com.prilania.newdataother1785.entitys.model;
 
-import IL1Iii.Iu4e28L.ILil.IL1Iii_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements IL1Iii_2 {
+public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> city;
 

@@ -3,10 +3,10 @@ package com.prilania.newdataother1785.ui.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.qixiao.fqxyz.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.newdataother1785.entitys.db.WallpaperEntity;
@@ -14,8 +14,7 @@ import com.prilania.newdataother1785.entitys.db.WallpaperEntity;
 import java.util.List;
 
 /**
- * The row image view id comes from the imported R of another package, while the error drawables
- * name the app's R in full.
+ * The row image view id comes from the imported app R, while the error drawables name it in full.
  */
 public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
@@ -32,17 +31,17 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         // A new request is built on every bind from the entity's URL, using the context kept from
         // the constructor.
-        u4e28il<Drawable> url9Grid =
-                ILil_2.iIi1(context).Ll丨1(wallpaperEntity.getUrl())
-                        .I1L丨11L(com.qixiao.fqxyz.R.drawable.ic_base_error)
-                        .I丨iL(com.qixiao.fqxyz.R.drawable.ic_base_error)
-                        .l丨Li1LL(ILL.IL1Iii)
-                        .丨IillIi(0.1f)
-                        .I丨(false)
+        RequestBuilder<Drawable> url9Grid =
+                Glide.with(context).load(wallpaperEntity.getUrl())
+                        .error(com.qixiao.fqxyz.R.drawable.ic_base_error)
+                        .placeholder(com.qixiao.fqxyz.R.drawable.ic_base_error)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .thumbnail(0.1f)
+                        .skipMemoryCache(false)
                 ;
 
         // Loads into the image view of this row's holder.
-        url9Grid.iI丨1LI(holder.getImageView(R.id.image));
+        url9Grid.into(holder.getImageView(R.id.image));
 
 
     }

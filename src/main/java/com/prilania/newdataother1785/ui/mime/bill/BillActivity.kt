@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter<*, *>>() {
+class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter>() {
     var adapter: FlowingWaterAdapter? = null
     var month = ""
 
@@ -61,8 +61,8 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter<*, *>>() {
     }
 
     private fun deleteData(position: Int) {
-        XPopup.Builder(mContext).Ilil(true)
-            .IL1Iii("确认删除吗？",
+        XPopup.Builder(mContext).isDestroyOnDismiss(true)
+            .asConfirm("确认删除吗？",
               null,
                 {
                     // The row is looked up by position only when the user confirms. getData then
@@ -133,7 +133,7 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter<*, *>>() {
 
     override fun bindEvent() {
         binding.setOnClickListener(this)
-        adapter?.setBaseAdapterOnClick { view, position, item ->
+        adapter?.baseAdapterOnClick = com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick { view, position, item ->
             val id = view?.id
             if (id == R.id.tv_del) {
                 deleteData(position)

@@ -14,7 +14,7 @@ import com.prilania.newdataother1785.entitys.db.FlowingWaterEntity
 import java.math.BigDecimal
 import java.util.Calendar
 
-class BillAddActivity : BaseActivity<ActivityBillAddBinding, BasePresenter<*, *>>() {
+class BillAddActivity : BaseActivity<ActivityBillAddBinding, BasePresenter>() {
 
     override fun initView() {
         binding.include.setTitleStr("添加明细")

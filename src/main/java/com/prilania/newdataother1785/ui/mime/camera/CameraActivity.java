@@ -147,7 +147,7 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                             public void onFileReady(@Nullable File file) {
                                 isTakePicture=false;
                                 path=file.getAbsolutePath();
-                                TakeResultActivity.Companion.start(mContext,path);
+                                TakeResultActivity.Companion.launch(mContext,path);
                             }
                         });
             }
@@ -175,9 +175,9 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
         setCamera();
         // Must come before requestToken below, which calls through presenter.
         createPresenter(new PlantRecognizePresenterImpl(this));
-        // Only recognition mode fetches a token. It also hides album and filter.
+        presenter.requestToken(mContext);
+        // Recognition mode hides album and filter.
         if (isRecognize){
-            presenter.requestToken(mContext);
             binding.ivAlbum.setVisibility(View.INVISIBLE);
             binding.ivFilter.setVisibility(View.INVISIBLE);
         }else {
@@ -395,7 +395,7 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
         Gson gson=new Gson();
         // The result list travels to ScanResultActivity as a JSON string, together with path.
         String content = gson.toJson(result);
-        ScanResultActivity.Companion.start(mContext,path,content);
+        ScanResultActivity.Companion.launchWithResult(mContext,path,content);
     }
 
     @Override

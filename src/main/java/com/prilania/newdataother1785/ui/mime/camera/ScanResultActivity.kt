@@ -29,7 +29,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding?, PlantRecogni
     override fun getTokenSuccess(token: String?) {
         this.token = token
         // Recognition starts only once a token has arrived. The presenter exists here because it
-        // is created in initView before getToken is called.
+        // is created in initView before requestToken is called.
         presenter!!.identifyPlant(path, null, this.token)
     }
 
@@ -61,7 +61,7 @@ ${beans[0].baike_info.description}"""
         // No result passed in: fetch a token first, recognition follows in getTokenSuccess
         if (TextUtils.isEmpty(results)) {
             createPresenter(PlantRecognizePresenterImpl(this))
-            presenter!!.getToken(mContext)
+            presenter!!.requestToken(mContext)
         }
     }
 

@@ -82,7 +82,7 @@ class TakeResultActivity : BaseActivity<ActivityTakeResultBinding?, BasePresente
                 // sharing the file fails.
                 VtbShareUtils.shareFile(
                     mContext,
-                    "com.qixiao.fqxyz.FileProvider",
+                    "com.qixiao.fqxyz.fileProvider",
                     it
                 )
             }

@@ -56,7 +56,7 @@ class NoteListActivity : BaseActivity<ActivityNoteListBinding, BasePresenter>() 
         // where the adapter is updated.
         Observable.create { emitter: ObservableEmitter<List<NoteEntity>> ->
             emitter.onNext(
-                DatabaseManager.getInstance(mContext).noteDao.all
+                DatabaseManager.getInstance(mContext).noteDao.getAll()
             )
         }
             .subscribeOn(Schedulers.io())

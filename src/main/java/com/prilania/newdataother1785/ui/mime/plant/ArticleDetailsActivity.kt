@@ -104,7 +104,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
      */
     fun createImageView(resId: Int): ImageView {
         return RoundedImageView(mContext).also {
-            Glide.with(mContext).ILil().load(resId).into(it)
+            Glide.with(mContext).asBitmap().load(resId).into(it)
             it.layoutParams = getLayoutParams()
             it.adjustViewBounds = true
             it.cornerRadius = SizeUtils.dp2px(16F).toFloat()
@@ -116,7 +116,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
      */
     fun createImageView(url: String?): ImageView {
         return RoundedImageView(mContext).also {
-            Glide.with(mContext).ILil().load(url).into(it)
+            Glide.with(mContext).asBitmap().load(url).into(it)
             it.layoutParams = getLayoutParams2()
             it.adjustViewBounds = true
             it.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -65,7 +65,7 @@ class PlantAllActivity : BaseActivity<ActivityPlantAllBinding, BasePresenter>() 
 
     private fun getData() {
         // With no rows, every counter, including the total, is set to "0".
-        val list = DatabaseManager.getInstance(this).plantDao.countByType()
+        val list = DatabaseManager.getInstance(this).plantDao.typeCounts
         if (CollectionUtils.isEmpty(list)) {
             binding.tvFruitNum.text = "0"
             binding.tvFlowerNum.text = "0"

@@ -15,7 +15,7 @@ import com.prilania.newdataother1785.databinding.ActivityPlantDetailsBinding
 import com.prilania.newdataother1785.ui.adapter.PlantRecordAdapter
 import com.prilania.newdataother1785.widget.view.VerticalItemDecoration
 
-class PlantDetailsActivity : BaseActivity<ActivityPlantDetailsBinding, BasePresenter<*, *>>() {
+class PlantDetailsActivity : BaseActivity<ActivityPlantDetailsBinding, BasePresenter>() {
     var shuiAdapter: PlantRecordAdapter? = null
     var feiAdapter: PlantRecordAdapter? = null
 
@@ -47,7 +47,7 @@ class PlantDetailsActivity : BaseActivity<ActivityPlantDetailsBinding, BasePrese
             )
         )
         // A null entity means the plant was not found; both steps below then fall back.
-        val plantEntity = DatabaseManager.getInstance(mContext).plantDao.findById(plantId)
+        val plantEntity = DatabaseManager.getInstance(mContext).plantDao.getById(plantId)
         binding.include.setTitleStr(plantEntity?.name ?: "")
         // Records load only for a found plant, so an unknown id leaves both lists and empty views
         // in their layout state.

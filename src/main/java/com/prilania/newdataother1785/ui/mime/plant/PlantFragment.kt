@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PlantFragment :
-    BaseFragment<FragmentPlantBinding, BasePresenter<*, *>>() {
+    BaseFragment<FragmentPlantBinding, BasePresenter>() {
     /**
      * 2 is also the fallback in initView when no type argument was passed.
      */
@@ -74,7 +74,7 @@ class PlantFragment :
         // The query and the per-plant counts run on the io scheduler; only the finished list
         // reaches the main thread.
         Observable.create(ObservableOnSubscribe<List<PlantEntity?>?> { emitter ->
-            val data = DatabaseManager.getInstance(mContext).plantDao.queryForType(type)
+            val data = DatabaseManager.getInstance(mContext).plantDao.getByType(type)
             val plantRecordEntityDao =
                 DatabaseManager.getInstance(mContext).plantRecordEntityDao
             // The same "yyyy-MM-dd" string filters both counts, so "today" means this calendar
@@ -88,13 +88,13 @@ class PlantFragment :
                 )
                 // Any count above zero marks the flag, e.g. 3 records gives true and 0 gives
                 // false.
-                plantEntity.todayJShui = shui > 0
+                plantEntity.isTodayJShui = shui > 0
                 val fei = plantRecordEntityDao.countByPlantAndActivityOnDay(
                     plantEntity.id.toLong(),
                     "施肥",
                     date
                 )
-                plantEntity.todaySFei = fei > 0
+                plantEntity.isTodaySFei = fei > 0
             }
             emitter.onNext(data)
             emitter.onComplete()

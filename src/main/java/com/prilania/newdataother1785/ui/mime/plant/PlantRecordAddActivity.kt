@@ -71,11 +71,11 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
                 if (plantAdapter != null) {
                     // This previews the selected plant's head icon, or item 0 if no adapter index
                     // is available.
-                    OpenImage.with(mContext).丨l丨()
-                        .I11L(
-                            plantAdapter!!.getItem(if (plantAdapter != null) plantAdapter!!.getSelectIndex() else 0)?.headIcon,
+                    OpenImage.with(mContext).setNoneClickView()
+                        .setImageUrl(
+                            plantAdapter!!.getItem(if (plantAdapter != null) plantAdapter!!.selectIndex else 0)?.headIcon,
                             MediaType.IMAGE
-                        ).丨丨丨1丨()
+                        ).show()
                 }
             }
 
@@ -128,7 +128,7 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         val plantMoveType = plantMoveTypeDao.getByName(type)
         // The record uses whichever plant is currently selected in the horizontal list.
         val entity =
-            if (plantAdapter != null) plantAdapter!!.getItem(plantAdapter!!.getSelectIndex()) else null
+            if (plantAdapter != null) plantAdapter!!.getItem(plantAdapter!!.selectIndex) else null
         // This is reached when no plant is selected, for example when the plant list is empty.
         if (entity == null) {
             showToast("请选择植物")
@@ -150,6 +150,8 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         instance.setTimeInMillis(plantRecord.createdTime)
         instance[Calendar.HOUR_OF_DAY] = hour
         instance[Calendar.MINUTE] = minute
+        plantRecord.createdTime = instance.timeInMillis
+        plantRecord.updateTime = plantRecord.createdTime
         plantRecord.belongingYear = instance[Calendar.YEAR].toString()
         plantRecord.belongingMonth = String.format(
             "%d-%02d",
@@ -174,7 +176,7 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         // thread.
         Observable.create { emitter: ObservableEmitter<List<PlantEntity>> ->
             val list =
-                DatabaseManager.getInstance(mContext).plantDao.queryAll()
+                DatabaseManager.getInstance(mContext).plantDao.getAll()
             emitter.onNext(list)
             emitter.onComplete()
         }

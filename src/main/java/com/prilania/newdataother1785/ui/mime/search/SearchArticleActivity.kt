@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 搜索文章
  */
-public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, BasePresenter<*, *>>() {
+public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, BasePresenter>() {
     private var adapter: ArticleAdapter? = null
     private var history: HistoryAdapter? = null
     var searchRecordDao: SearchRecordDao? = null

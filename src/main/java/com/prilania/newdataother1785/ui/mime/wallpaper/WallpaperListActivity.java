@@ -67,7 +67,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         createPresenter(new MainPresenterImpl(this));
 
         // This count runs synchronously here, unlike getList, which reads on the io scheduler.
-        long count = DatabaseManager.getInstance(mContext).getWallpaperDao().getCount();
+        long count = DatabaseManager.getInstance(mContext).getWallpaperDao().count2();
 
         // Closed by getList's result or error handler on both branches.
         showLoadingDialog("加载中..");
@@ -124,7 +124,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
         Observable.create((ObservableOnSubscribe<List<WallpaperEntity>>) emitter -> {
 
-            List<WallpaperEntity> videoList = DatabaseManager.getInstance(mContext).getWallpaperDao().getWallpapers(52);
+            List<WallpaperEntity> videoList = DatabaseManager.getInstance(mContext).getWallpaperDao().getRandom(52);
 
             emitter.onNext(videoList);
         }).subscribeOn(Schedulers.io())

@@ -66,7 +66,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         if (!TextUtils.isEmpty(imageUrl)) {
 
             // Fetch the image as a local file, remember its path, then show it
-            Glide.with(this).I丨L().load(imageUrl).into(new CustomTarget<File>() {
+            Glide.with(this).downloadOnly().load(imageUrl).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qixiao.fqxyz.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -272,19 +272,19 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
 
 
-    ILil_2 pvOptions;
+    OptionsPickerView pvOptions;
     private void showPickerView() {// 弹出选择器
 
         // Built on the first tap only; later taps reuse the same instance and the data it was
         // given.
         if(pvOptions != null) {
-            pvOptions.I11li1();
+            pvOptions.show();
             return;
         }
         //条件选择器初始化，自定义布局
-        pvOptions = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL() {
+        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void IL1Iii(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String province = "";
 
@@ -309,26 +309,26 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                 save(province, city, district);
                 getCity2(province, city, district);
             }
-        }).I丨L(R.layout.popup_choose_city, new com.bigkoo.pickerview.Iu4e28L.IL1Iii_2() {
+        }).setLayoutRes(R.layout.popup_choose_city, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void IL1Iii(View v) {
+            public void customLayout(View v) {
 
                 final TextView tvFinish = v.findViewById(R.id.tv_finish);
                 final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvFinish.setOnClickListener(v1 -> {
-                    pvOptions.丨l丨();
-                    pvOptions.l丨Li1LL();
+                    pvOptions.returnData();
+                    pvOptions.dismiss();
                 });
-                ivCancel.setOnClickListener(v12 -> pvOptions.l丨Li1LL());
+                ivCancel.setOnClickListener(v12 -> pvOptions.dismiss());
             }
-        }).I1I(Color.parseColor("#FFDBDBDB"))
-                .l丨Li1LL(Color.parseColor("#FF333333"))
-                .ILil(23)
-                .Ilil(false)
-                .IL1Iii();
+        }).setDividerColor(Color.parseColor("#FFDBDBDB"))
+                .setTextColorCenter(Color.parseColor("#FF333333"))
+                .setContentTextSize(23)
+                .isDialog(false)
+                .build();
         // The three lists are handed over together and must stay index-aligned.
-        pvOptions.丨丨丨1丨(options1Items, options2Items, options3Items);
-        pvOptions.I11li1();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show();
     }
 
     /**
@@ -343,6 +343,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                 try {
                     InputStreamReader inputReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
                     BufferedReader br = new BufferedReader(inputReader);
+                    br.readLine();//第一行是字段名
                     List<WeatherCityEntity> weatherCityEntityList = new ArrayList<>();
                     String line = null;
                     while((line = br.readLine()) != null) {

@@ -100,7 +100,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             skipAct(WeatherActivity.class);
         } else if (v.getId() == R.id.iv_04) {
             String plant = "植物常见病";
-            PlantArticleListActivity.Companion.start(mContext, plant, "植物病");
+            PlantArticleListActivity.Companion.launch(mContext, plant, "植物病");
         } else if (v.getId() == R.id.iv_banner) {
             skipAct(GuessActivity.class);
         }else if(v.getId()==R.id.ll_search){
@@ -115,7 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 utils.getPic(1, 1, result -> {
                     // Only the first picked item is used, cast to LocalMedia.
                     String path = PictureUtils.getPictureSelectorPath(mContext, (LocalMedia) result.get(0));
-                    ScanResultActivity.Companion.start(mContext, path);
+                    ScanResultActivity.Companion.launch(mContext, path);
                 });
             }
         }, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});

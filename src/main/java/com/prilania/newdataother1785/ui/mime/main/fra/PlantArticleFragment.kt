@@ -44,7 +44,7 @@ class PlantArticleFragment : BaseFragment<FragmentPlantArticleBinding?, BasePres
                 observableEmitter.onComplete()
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 BaseObserver<List<ArticleEntity?>?>() {
-                override fun onSuccess(data: List<ArticleEntity?>?) {
+                override fun handleResult(data: List<ArticleEntity?>?) {
                     if (adapter == null) return
                     // Replaces the current items rather than appending. A null result clears the
                     // list.
@@ -52,7 +52,7 @@ class PlantArticleFragment : BaseFragment<FragmentPlantArticleBinding?, BasePres
                 }
 
                 // Errors are swallowed, so the list keeps whatever it showed before.
-                override fun onFailure(e: Throwable?) {}
+                override fun handleError(e: Throwable?) {}
             })
         }
     }

@@ -82,6 +82,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             type.setUndeletable(true);
             types.add(type);
         }
-        DatabaseManager.getInstance(mContext).getPlantMoveTypeDao().insert(types);
+        DatabaseManager.getInstance(mContext).getPlantMoveTypeDao().insertAll(types);
     }
 }

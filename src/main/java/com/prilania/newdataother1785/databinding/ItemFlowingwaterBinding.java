@@ -1,0 +1,33 @@
+package com.prilania.newdataother1785.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qixiao.fqxyz.R;
+
+public abstract class ItemFlowingwaterBinding extends ViewDataBinding {
+  protected ItemFlowingwaterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFlowingwaterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemFlowingwaterBinding>inflateInternal(inflater, R.layout.item_flowingwater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFlowingwaterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemFlowingwaterBinding bind(@NonNull View view) {
+    return (ItemFlowingwaterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_flowingwater);
+  }
+}

@@ -1,0 +1,4 @@
+package com.prilania.newdataother1785.entitys.model;
+
+public class HeF24HDTO {
+}

@@ -1,0 +1,15 @@
+package com.prilania.newdataother1785.ui.mime.launcher;
+
+import com.viterbi.common.base.BaseCommonPresenter;
+
+public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> implements LauncherPresenter {
+
+    public LauncherPresenterImpl(LauncherView view) {
+        super(view);
+    }
+
+    @Override
+    public void prepareData() {
+        view.toMain();
+    }
+}

@@ -1,0 +1,6 @@
+// Replaces XPopup's OnConfirmListener (com.lxj:xpopup, not on Maven Central).
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
