@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.prilania.newdataother1785.ui.mime.launcher.LauncherActivity;
 import com.prilania.newdataother1785.ui.mime.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @Before
+    public void setUp() {
+        Ui.reset();
+    }
 
     @Test
     public void start() throws IOException {

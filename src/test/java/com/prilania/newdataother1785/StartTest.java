@@ -8,12 +8,18 @@ import android.content.Intent;
 import com.prilania.newdataother1785.ui.mime.launcher.LauncherActivity;
 import com.prilania.newdataother1785.ui.mime.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        Ui.reset();
+    }
 
     @Test
     public void agreeingInTheConsentDialogOpensTheHomeScreen() {

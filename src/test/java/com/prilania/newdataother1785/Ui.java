@@ -16,13 +16,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.prilania.newdataother1785.dao.DatabaseManager;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: find views by their text, click them, and wait for work that ends on the main thread. */
 public final class Ui {
     private Ui() {
+    }
+
+    /**
+     * Call before each test: Robolectric gives every test a new application and data folder, while the app's and
+     * utilcode's singletons would keep the previous test's database, preferences and application.
+     */
+    public static void reset() {
+        try {
+            Field database = DatabaseManager.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+            Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            preferences.setAccessible(true);
+            ((Map<?, ?>) preferences.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Utils.init(ApplicationProvider.getApplicationContext());
     }
 
     public static void idle() {
