@@ -9,18 +9,30 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.android.material.tabs.TabLayout;
 import com.prilania.newdataother1785.dao.DatabaseManager;
+import com.prilania.newdataother1785.ui.mime.main.MainActivity;
+import com.prilania.newdataother1785.ui.mime.main.fra.OneMainFragment;
+import com.qixiao.fqxyz.R;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,15 +65,18 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (background threads and the stub server answer meanwhile). */
+    /**
+     * Runs the main looper, letting its clock move on as a user waits, until the condition holds (background threads
+     * and the stub server answer meanwhile).
+     */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.nanoTime() + 20_000_000_000L;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (System.nanoTime() > end) {
                 throw new AssertionError("condition not met in time");
             }
             try {
@@ -146,10 +161,40 @@ public final class Ui {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return controller.get();
+            T activity = controller.get();
+            if (activity instanceof MainActivity && RxJavaPlugins.getIoSchedulerHandler() == null) {
+                // As a user waits for the home screen: the first-run download and the key request end in this
+                // test, not in the next one's database.
+                await(() -> tab((MainActivity) activity, OneMainFragment.class).requireView()
+                        .<TabLayout>findViewById(R.id.tab_layout).getTabCount() == 3
+                        && !SharedPreferencesUtil.getString(activity, "vtb_baidu_type_identify_image_plant_key", "").isEmpty());
+            }
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    /** Clicks the view with the id on the given main tab's page (the tabs reuse ids). */
+    public static void press(MainActivity main, Class<? extends Fragment> type, int id) {
+        tab(main, type).requireView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** Whether the latest toast shows the text (utilcode's toasts carry it in their own view). */
+    public static boolean toasted(String text) {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && (text.equals(ShadowToast.getTextOfLatestToast())
+                || toast.getView() != null && shows(toast.getView(), text));
     }
 
     public static <T extends Activity> T start(Class<T> type) {
