@@ -35,7 +35,9 @@ public class StartApp {
         View screen = main.getWindow().getDecorView();
         Ui.await(() -> Ui.shows(screen, "水果种植"));
         for (TextView text : Ui.texts(screen)) {
-            System.out.println("home screen: " + text.getText());
+            if (text.getGlobalVisibleRect(new android.graphics.Rect())) {
+                System.out.println("home screen: " + text.getText());
+            }
         }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(bitmap));
