@@ -3,10 +3,8 @@ package com.prilania.newdataother1785;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -73,8 +70,6 @@ public class PlantsTest {
         Ui.clickText(root(all), "花卉种植");
         Ui.click(all, R.id.iv_add);
         View popup = Ui.dialogRoot();
-        // Robolectric's clock starts at 100 ms, which PictureSelector's 600 ms double-click guard would swallow.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         popup.findViewById(R.id.iv_head).performClick();
         Ui.idle();
         LocalMedia picked = LocalMedia.generateLocalMedia(ROSE, "image/png");

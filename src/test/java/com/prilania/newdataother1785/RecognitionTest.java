@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -155,10 +154,6 @@ public class RecognitionTest {
 
     /** From the home tab's second button: the ad stand-in, the storage prompt, the picker, the result screen. */
     private ScanResultActivity pickFromAlbum(String photo) throws Exception {
-        // PictureSelector ignores a start within 600 ms of its last (a static time); Robolectric's clock restarts each test.
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
         Ui.click(main, R.id.iv_02);
         allow(main);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), Ui.nextStarted(main).getComponent().getClassName());

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.newdataother1785.dao.DatabaseManager;
 import com.prilania.newdataother1785.ui.mime.main.MainActivity;
 import com.prilania.newdataother1785.ui.mime.main.fra.OneMainFragment;
@@ -44,8 +45,8 @@ public final class Ui {
     }
 
     /**
-     * Call before each test: Robolectric gives every test a new application and data folder, while the app's and
-     * utilcode's singletons would keep the previous test's database, preferences and application.
+     * Call before each test: Robolectric gives every test a new application, data folder and clock, while the app's and
+     * the libraries' singletons would keep the previous test's database, preferences, application and click time.
      */
     public static void reset() {
         try {
@@ -55,6 +56,10 @@ public final class Ui {
             Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             preferences.setAccessible(true);
             ((Map<?, ?>) preferences.get(null)).clear();
+            // PictureSelector ignores a start within 600 ms of its last (a static time); Robolectric's clock restarts.
+            Field lastStart = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastStart.setAccessible(true);
+            lastStart.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
