@@ -1,5 +1,5 @@
+// Stands in for the interface the data-binding compiler generates; no binding adapter here needs a component.
 package androidx.databinding;
 
-// Stands in for the interface the data-binding compiler generates; no binding adapter here needs a component.
 public interface DataBindingComponent {
 }
