@@ -97,6 +97,20 @@ public class PlantsTest {
     }
 
     @Test
+    public void libraryOpenedWithPlantsOfOneTypeShowsZeroForTheOtherTypes() {
+        PlantEntity plant = new PlantEntity();
+        plant.setName("草莓");
+        plant.setHeadIcon(ROSE);
+        plant.setType(1);
+        DatabaseManager.getInstance(ApplicationProvider.getApplicationContext()).getPlantDao().insert(plant);
+        Activity all = openFromPlantsTab(R.id.iv_01);
+        assertEquals("1", ((TextView) all.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("1", ((TextView) all.findViewById(R.id.tv_fruit_num)).getText().toString());
+        assertEquals("0", ((TextView) all.findViewById(R.id.tv_flower_num)).getText().toString());
+        assertEquals("0", ((TextView) all.findViewById(R.id.tv_vegetable_num)).getText().toString());
+    }
+
+    @Test
     public void wateringRecordAtTheChosenTimeMarksThePlantAndListsTheRecord() {
         for (String name : new String[]{"月季", "向日葵"}) {
             PlantEntity plant = new PlantEntity();
