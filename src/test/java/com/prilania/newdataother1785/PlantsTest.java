@@ -58,6 +58,15 @@ public class PlantsTest {
         return Ui.start(Ui.nextStarted(main));
     }
 
+    /** Stores a fruit plant (type 1) with the rose photo, as the add popup would. */
+    private static void storeFruit(String name) {
+        PlantEntity plant = new PlantEntity();
+        plant.setName(name);
+        plant.setHeadIcon(ROSE);
+        plant.setType(1);
+        DatabaseManager.getInstance(ApplicationProvider.getApplicationContext()).getPlantDao().insert(plant);
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -98,11 +107,7 @@ public class PlantsTest {
 
     @Test
     public void libraryOpenedWithPlantsOfOneTypeShowsZeroForTheOtherTypes() {
-        PlantEntity plant = new PlantEntity();
-        plant.setName("草莓");
-        plant.setHeadIcon(ROSE);
-        plant.setType(1);
-        DatabaseManager.getInstance(ApplicationProvider.getApplicationContext()).getPlantDao().insert(plant);
+        storeFruit("草莓");
         Activity all = openFromPlantsTab(R.id.iv_01);
         assertEquals("1", ((TextView) all.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("1", ((TextView) all.findViewById(R.id.tv_fruit_num)).getText().toString());
@@ -112,13 +117,8 @@ public class PlantsTest {
 
     @Test
     public void wateringRecordAtTheChosenTimeMarksThePlantAndListsTheRecord() {
-        for (String name : new String[]{"月季", "向日葵"}) {
-            PlantEntity plant = new PlantEntity();
-            plant.setName(name);
-            plant.setHeadIcon(ROSE);
-            plant.setType(1);
-            DatabaseManager.getInstance(ApplicationProvider.getApplicationContext()).getPlantDao().insert(plant);
-        }
+        storeFruit("月季");
+        storeFruit("向日葵");
         Activity add = openFromPlantsTab(R.id.iv_03);
         assertTrue(Ui.shows(root(add), "浇水任务"));
         Ui.await(() -> "月季".contentEquals(((TextView) add.findViewById(R.id.tv_plant_name)).getText()));
