@@ -1,6 +1,7 @@
 package com.prilania.newdataother1785;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,9 @@ public class BillNoteTest {
         Ui.click(bill, R.id.iv_add);
         Activity add = Ui.start(Ui.nextStarted(bill));
         ((EditText) add.findViewById(R.id.et_title)).setText("午饭");
+        Ui.clickText(add.getWindow().getDecorView(), "保存");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
         EditText price = add.findViewById(R.id.et_price);
         for (char c : "12.5.05".toCharArray()) { // typed key by key: a second point and a third decimal are refused
             price.getText().append(c);
@@ -106,8 +110,7 @@ public class BillNoteTest {
         assertTrue(Ui.shows(Ui.dialogRoot(), "确认删除吗？"));
         Ui.clickText(Ui.dialogRoot(), "确定");
         Ui.await(() -> Ui.shows(screen, "暂无数据"));
-        assertEquals("0.00", text(bill, R.id.tv_month_zc));
-        assertEquals("0.00", text(bill, R.id.tv_today_zc));
+        assertEquals("0.00 0.00 3.00", totals(bill));
     }
 
     private static Activity writeNote(Activity list, View from, String title, String content) {

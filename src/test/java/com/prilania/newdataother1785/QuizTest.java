@@ -109,6 +109,23 @@ public class QuizTest {
     }
 
     @Test
+    public void aRightAnswerToTheLastQuestionStaysAnsweredAndCountsOnce() {
+        Activity quiz = openQuiz();
+        int last = questions.size() - 1;
+        for (int i = 1; i <= last; i++) {
+            Ui.click(quiz, R.id.tv_guess_next);
+            shows(quiz, i);
+        }
+        String right = questions.get(last).getTrueAnswer();
+        Ui.clickText(quiz.findViewById(R.id.ll_content), right);
+        ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS);
+        Ui.await(() -> Ui.dialogRoot() == null); // a reload would show its loading dialog until the question is back
+        Ui.clickText(quiz.findViewById(R.id.ll_content), right);
+        assertEquals("1/0", text(quiz, R.id.dui_num) + "/" + text(quiz, R.id.cuo_num));
+        assertTrue(marked(quiz, right, R.drawable.guess_right_bg));
+    }
+
+    @Test
     public void withNoQuestionsStoredItSaysSo() {
         // The content service has not answered yet when the banner is tapped: background work waits on a held
         // scheduler until the quiz has looked for questions.

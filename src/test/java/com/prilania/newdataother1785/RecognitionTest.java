@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -152,6 +153,17 @@ public class RecognitionTest {
         assertTrue(kept[0].exists());
     }
 
+    @Test
+    public void afterAFailedCaptureTheScreenCanBeLeft() throws Exception {
+        CameraActivity camera = openFilterCamera();
+        Ui.click(camera, R.id.iv_takePicture);
+        allow(camera);
+        fromEngine(camera, "dispatchError", CameraException.class, new CameraException(CameraException.REASON_PICTURE_FAILED));
+        Ui.idle();
+        Ui.click(camera, R.id.iv_back);
+        assertTrue(camera.isFinishing());
+    }
+
     /** From the home tab's second button: the ad stand-in, the storage prompt, the picker, the result screen. */
     private ScanResultActivity pickFromAlbum(String photo) throws Exception {
         Ui.click(main, R.id.iv_02);
@@ -183,14 +195,19 @@ public class RecognitionTest {
         PictureResult.Stub stub = make.newInstance();
         stub.data = Files.readAllBytes(new File(ROSE).toPath());
         stub.format = PictureFormat.JPEG;
+        fromEngine(camera, "dispatchOnPictureTaken", PictureResult.Stub.class, stub);
+        Ui.await(() -> shadowOf(camera).peekNextStartedActivity() != null);
+        return Ui.nextStarted(camera);
+    }
+
+    /** Hands the camera view an event as its engine would. */
+    private static void fromEngine(CameraActivity camera, String event, Class<?> type, Object value) throws Exception {
         Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
         callbacks.setAccessible(true);
         Object engineCallback = callbacks.get(camera.findViewById(R.id.camera));
-        Method taken = engineCallback.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
-        taken.setAccessible(true);
-        taken.invoke(engineCallback, stub);
-        Ui.await(() -> shadowOf(camera).peekNextStartedActivity() != null);
-        return Ui.nextStarted(camera);
+        Method dispatch = engineCallback.getClass().getMethod(event, type);
+        dispatch.setAccessible(true);
+        dispatch.invoke(engineCallback, value);
     }
 
     private static void animate() {

@@ -10,13 +10,17 @@ import android.content.Intent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.newdataother1785.common.App;
+import com.prilania.newdataother1785.dao.DatabaseManager;
 import com.prilania.newdataother1785.ui.mime.launcher.LauncherActivity;
 import com.prilania.newdataother1785.ui.mime.main.MainActivity;
+import com.prilania.newdataother1785.ui.mime.main.MainPresenterImpl;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +96,23 @@ public class StartTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aCategoryTheContentServiceDoesNotKnowStopsTheFirstRunWithAFailureToast() {
+        String known = MainPresenterImpl.flowerCategoryId;
+        MainPresenterImpl.flowerCategoryId = "NOSUCHCATEGORY";
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The key request and the question download end in this test too.
+            Ui.await(() -> Ui.toasted("数据初始化失败，请重试")
+                    && DatabaseManager.getInstance(main).getQuestionEntityDao().count() > 0
+                    && !SharedPreferencesUtil.getString(main, "vtb_baidu_type_identify_image_plant_key", "").isEmpty());
+            assertNull(Ui.dialogRoot());
+            assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        } finally {
+            MainPresenterImpl.flowerCategoryId = known;
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -136,16 +137,35 @@ public class WallpaperTest {
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(show.getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        download(show);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(image(show), gallery.toByteArray());
+    }
+
+    /** Taps download and allows storage in the app's prompt and then in the system's permission dialog. */
+    private static void download(WallpaperShowActivity show) {
         Ui.click(show, R.id.tv_down);
         Ui.clickText(Ui.dialogRoot(), "确定");
-        // The system's permission dialog: the user allows, and it answers the request.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, Ui.nextStarted(show).getAction());
         String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(show.getApplication()).grantPermissions(storage);
         ShadowActivity.PermissionsRequest request = shadowOf(show).getLastRequestedPermission();
         show.onRequestPermissionsResult(request.requestCode, storage, new int[]{0, 0});
         Ui.idle();
-        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(image(show), gallery.toByteArray());
+    }
+
+    @Test
+    public void shareAndDownloadOfAnImageThatDidNotLoadSaySo() {
+        WallpaperListActivity list = openList();
+        item(list, 0).setUrl("http://service.example/img/missing.png");
+        ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0).performClick();
+        WallpaperShowActivity show = Ui.start(Ui.nextStarted(list));
+        download(show);
+        assertEquals("图片资源获取失败,请重新打开", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Ui.click(show, R.id.iv_share);
+        assertEquals("图片资源获取失败,请重新打开", ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.nextStarted(show));
     }
 
     @Test

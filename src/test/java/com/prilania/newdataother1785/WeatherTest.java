@@ -1,6 +1,7 @@
 package com.prilania.newdataother1785;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
@@ -14,6 +15,9 @@ import com.prilania.newdataother1785.ui.mime.weather.WeatherActivity;
 import com.qixiao.fqxyz.R;
 import com.ring.view.CircleProgressView;
 import com.viterbi.common.utils.SharedPreferencesUtil;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +83,34 @@ public class WeatherTest {
         Ui.click(later, R.id.tv_city);
         Ui.clickText(Ui.dialogRoot(), "取消");
         assertNull(Ui.dialogRoot());
+    }
+
+    @Test
+    public void aPickerOpenedBeforeTheFirstCityImportEndsOffersTheCitiesAfterIt() {
+        // The import waits on a held scheduler until the user has opened and closed the picker once.
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        WeatherActivity weather;
+        try {
+            weather = open();
+            Ui.click(weather, R.id.tv_city);
+            Ui.clickText(Ui.dialogRoot(), "取消");
+            Ui.await(() -> {
+                held.triggerActions();
+                return DatabaseManager.getInstance(weather).getWeatherCityDao().count() == 11
+                        && !SharedPreferencesUtil.getString(weather, "vtb_weather_type_hefeng_host", "").isEmpty();
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        Ui.click(weather, R.id.tv_city);
+        View picker = Ui.dialogRoot();
+        drag(picker, R.id.options1); // to the second province
+        Ui.clickText(picker, "完成");
+        assertEquals("广东省", SharedPreferencesUtil.getString(weather, "province"));
+        assertNotNull(DatabaseManager.getInstance(weather).getWeatherCityDao().query("广东省",
+                SharedPreferencesUtil.getString(weather, "city"), SharedPreferencesUtil.getString(weather, "area")));
+        Ui.await(() -> !shown(weather, R.id.tv_wendu).equals("--℃"));
     }
 
     @Test

@@ -29,11 +29,12 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter>() {
 
     //获得统计
     private fun calculate(list: List<FlowingWaterEntity>) {
-        // With no entries this month, all three figures show 0.00.
+        // With no entries this month, the month and today figures show 0.00; the all-time figure
+        // still sums every stored "ex" entry.
         if (list.size == 0) {
             binding.tvMonthZc.text = "0.00"
             binding.tvTodayZc.text = "0.00"
-            binding.tvAllZc.text = "0.00"
+            binding.tvAllZc.text = FlowingWaterEntity.getFenToYuan(DatabaseManager.getInstance(mContext).flowingWaterDao.sumAmountByType("ex"))
             return
         }
         // Amounts are whole hundredths of a unit, as stored by BillAddActivity, so 12.50 entered

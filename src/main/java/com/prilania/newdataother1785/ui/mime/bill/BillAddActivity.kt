@@ -24,6 +24,10 @@ class BillAddActivity : BaseActivity<ActivityBillAddBinding, BasePresenter>() {
     private fun save() {
         val name = binding.etTitle.text.toString().trim()
         val number = binding.etPrice.text.toString().trim()
+        if (number.isEmpty()) {
+            showToast("请输入金额")
+            return
+        }
         //保存
         val yuanValueExact = BigDecimal(number).multiply(BigDecimal(100)).longValueExact() //乘以100 保留2位小数
         val flowingWaterEntity = FlowingWaterEntity()

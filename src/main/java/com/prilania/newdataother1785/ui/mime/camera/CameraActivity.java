@@ -62,8 +62,8 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
     private CameraEventListener listener;
     private String token;
     /**
-     * True from the moment a capture starts until its file is written; while true, onClickCallback
-     * ignores every click, including back.
+     * True from the moment a capture starts until its file is written or the camera reports an
+     * error; while true, onClickCallback ignores every click, including back.
      */
     private boolean isTakePicture = false;
     /**
@@ -115,6 +115,8 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
         @Override
         public void onCameraError(@NonNull CameraException exception) {
             super.onCameraError(exception);
+            // A failed capture ends here instead of in onFileReady, so clicks are accepted again.
+            isTakePicture = false;
         }
 
         /**
@@ -133,8 +135,10 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                         VTBTimeUtils.getNowDate()+".jpg"), new FileCallback() {
                     @Override
                     public void onFileReady(@Nullable File file) {
-                        // Cleared here, once the file exists, so clicks are accepted again.
+                        // Cleared here, once the write has ended, so clicks are accepted again.
                         isTakePicture=false;
+                        // Null when the picture could not be written.
+                        if (file == null) return;
                         path = file.getAbsolutePath();
                         // Uses whatever token getTokenSuccess has stored so far.
                         presenter.identifyPlant(file.getAbsolutePath(),null,token);
@@ -146,6 +150,7 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                             @Override
                             public void onFileReady(@Nullable File file) {
                                 isTakePicture=false;
+                                if (file == null) return;
                                 path=file.getAbsolutePath();
                                 TakeResultActivity.Companion.launch(mContext,path);
                             }

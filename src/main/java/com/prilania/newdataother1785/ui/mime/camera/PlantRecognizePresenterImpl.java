@@ -105,8 +105,9 @@ public class PlantRecognizePresenterImpl extends BaseCommonPresenter<PlantRecogn
                         }catch (Exception e1){
                             e1.printStackTrace();
                             // A failure is emitted as onNext with the exception message, not as
-                            // onError, so onNext also receives text that is not JSON.
-                            e.onNext(e1.getMessage());
+                            // onError, so onNext also receives text that is not JSON. A missing
+                            // message is sent as "null", since onNext takes no null.
+                            e.onNext(String.valueOf(e1.getMessage()));
                         }
                     }
                 }).subscribeOn(Schedulers.io())

@@ -68,9 +68,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
                     hideLoadingDialog();
                     return;
                 }
-                // Clamp index to the list range. On the last question of a 10-item list, an
-                // auto-advance sets index to 10, which is pulled back to 9, so the same question
-                // is shown again with its options re-enabled.
+                // Clamp index to the list range.
                 if (index < 0) {
                     index = 0;
                 }
@@ -263,9 +261,12 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
                 binding.duiNum.setText(String.valueOf(dui));
                 tv.setBackgroundResource(R.drawable.guess_right_bg);
 
-                // Only correct answers auto-advance, after 1800 ms. After a wrong answer the
-                // options stay disabled until the user taps next or previous.
-                handle.postDelayed(() -> next(),1800);
+                // Only correct answers auto-advance, after 1800 ms, and not from the last
+                // question. Otherwise the options stay disabled until the user taps next or
+                // previous.
+                if (index < list.size() - 1) {
+                    handle.postDelayed(() -> next(),1800);
+                }
             }
 
         }

@@ -57,7 +57,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     @Override
     public void queryBaiduKeys(String type) {
-        String url = "http://service.example/app/list?types="+type;
+        String url = "https://service.example/app/list?types="+type;
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
@@ -193,6 +193,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     requestObject(result.getData().toString(), callback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
+                    callback.onError(new APIException(new Exception(result.getMsg())));
                 }
             }
         });

@@ -118,7 +118,7 @@ public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, 
      * it again.
      */
     private fun performSearch(isSave: Boolean) {
-        val trim = binding.etInput.getText().toString()
+        val trim = binding.etInput.getText().toString().trim()
         if (TextUtils.isEmpty(trim)) {
             ToastUtils.showShort("请先输入内容")
             return

@@ -119,6 +119,11 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
 
         } else if (vId == R.id.iv_share) {
 
+            // Nothing to share until the image has been fetched.
+            if (localPath == null) {
+                ToastUtils.showShort("图片资源获取失败,请重新打开");
+                return;
+            }
             // The authority string has to match the FileProvider authority the app declares.
             VtbShareUtils.shareFile(this.mContext, "com.qixiao.fqxyz.fileProvider", localPath);
 
@@ -133,7 +138,12 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                             // A denial does nothing; the copy runs only when every requested
                             // permission is granted.
                             if (isAllGranted) {
-
+                                // The image may not have been fetched, if its load is still
+                                // running or has failed.
+                                if (localPath == null) {
+                                    ToastUtils.showShort("图片资源获取失败,请重新打开");
+                                    return;
+                                }
                                 WallpaperUtils2.downloadToGallery(WallpaperShowActivity.this.mContext,new File(WallpaperShowActivity. this.localPath));
                             }
                         }

@@ -268,6 +268,10 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             options3Items.add(city_district_list);
         }
         options1Items = jsonBeanList;
+        // A picker built before the first-launch import finished holds the old lists.
+        if(pvOptions != null) {
+            pvOptions.setPicker(options1Items, options2Items, options3Items);
+        }
     }
 
 
@@ -276,7 +280,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
     private void showPickerView() {// 弹出选择器
 
         // Built on the first tap only; later taps reuse the same instance and the data it was
-        // given.
+        // last given (initJsonData hands it the lists again once the import ends).
         if(pvOptions != null) {
             pvOptions.show();
             return;
@@ -340,9 +344,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                try {
-                    InputStreamReader inputReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                    BufferedReader br = new BufferedReader(inputReader);
+                try (InputStreamReader inputReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+                     BufferedReader br = new BufferedReader(inputReader)) {
                     br.readLine();//第一行是字段名
                     List<WeatherCityEntity> weatherCityEntityList = new ArrayList<>();
                     String line = null;
