@@ -75,11 +75,15 @@ public class WallpaperTest {
 
     /** Taps the first wallpaper; the detail screen awaited until Glide shows the fetched file. */
     private static WallpaperShowActivity tapFirst(WallpaperListActivity list) {
-        ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0).performClick();
-        WallpaperShowActivity show = Ui.start(Ui.nextStarted(list));
+        WallpaperShowActivity show = openFirst(list);
         ImageView image = show.findViewById(R.id.image);
         Ui.await(() -> image.getDrawable() != null);
         return show;
+    }
+
+    private static WallpaperShowActivity openFirst(WallpaperListActivity list) {
+        ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0).performClick();
+        return Ui.start(Ui.nextStarted(list));
     }
 
     private WallpaperShowActivity openWallpaper() {
@@ -158,8 +162,7 @@ public class WallpaperTest {
     public void shareAndDownloadOfAnImageThatDidNotLoadSaySo() {
         WallpaperListActivity list = openList();
         item(list, 0).setUrl("http://service.example/img/missing.png");
-        ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0).performClick();
-        WallpaperShowActivity show = Ui.start(Ui.nextStarted(list));
+        WallpaperShowActivity show = openFirst(list);
         download(show);
         assertEquals("图片资源获取失败,请重新打开", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

@@ -44,9 +44,14 @@ public class WeatherTest {
     /** The first open imports the city list and stores the weather key. */
     private WeatherActivity firstOpen() {
         WeatherActivity weather = open();
-        Ui.await(() -> DatabaseManager.getInstance(weather).getWeatherCityDao().count() == 11
-                && !SharedPreferencesUtil.getString(weather, "vtb_weather_type_hefeng_host", "").isEmpty());
+        Ui.await(() -> imported(weather));
         return weather;
+    }
+
+    /** The city list is imported and the weather key stored. */
+    private static boolean imported(WeatherActivity weather) {
+        return DatabaseManager.getInstance(weather).getWeatherCityDao().count() == 11
+                && !SharedPreferencesUtil.getString(weather, "vtb_weather_type_hefeng_host", "").isEmpty();
     }
 
     private static String shown(WeatherActivity weather, int id) {
@@ -97,8 +102,7 @@ public class WeatherTest {
             Ui.clickText(Ui.dialogRoot(), "取消");
             Ui.await(() -> {
                 held.triggerActions();
-                return DatabaseManager.getInstance(weather).getWeatherCityDao().count() == 11
-                        && !SharedPreferencesUtil.getString(weather, "vtb_weather_type_hefeng_host", "").isEmpty();
+                return imported(weather);
             });
         } finally {
             RxJavaPlugins.reset();
