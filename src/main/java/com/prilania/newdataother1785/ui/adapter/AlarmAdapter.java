@@ -98,8 +98,8 @@ public class AlarmAdapter extends BaseRecylerAdapter<AlarmEntity> {
         notifyDataSetChanged();
     }
 
-    public void setBaseAdapterOnClick(BaseAdapterOnClick BaseAdapterOnClick) {
-        baseAdapterOnClick = BaseAdapterOnClick;
+    public void setBaseAdapterOnClick(BaseAdapterOnClick baseAdapterOnClick) {
+        this.baseAdapterOnClick = baseAdapterOnClick;
     }
 
     /**

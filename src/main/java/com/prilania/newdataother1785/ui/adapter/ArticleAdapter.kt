@@ -14,8 +14,8 @@ class ArticleAdapter(var mContext: Context?, list: MutableList<ArticleEntity>?, 
     /**
      * A null content list leaves both the summary and the image empty.
      */
-    override fun convert(holder: MyRecylerViewHolder?, i: Int) {
-        val item = mDatas[i]
+    override fun convert(holder: MyRecylerViewHolder?, position: Int) {
+        val item = mDatas[position]
         holder?.setText(R.id.tv_title, item.title)
         var content: String = ""
         var img: String = ""

@@ -34,8 +34,8 @@ class FlowingWaterAdapter(context: Context?, list: MutableList<FlowingWaterEntit
         } else {
             // A header appears only where the date differs from the previous row, so mDatas must
             // be grouped by belongingDate.
-            val item_bf: FlowingWaterEntity = mDatas[position - 1]
-            if (item.belongingDate == item_bf.belongingDate) {
+            val previousItem: FlowingWaterEntity = mDatas[position - 1]
+            if (item.belongingDate == previousItem.belongingDate) {
                 // Both branches set visibility because recycled holders keep the state from their
                 // last bind.
                 tv_time?.visibility = View.GONE

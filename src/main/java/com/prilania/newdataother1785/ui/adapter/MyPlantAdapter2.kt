@@ -2,8 +2,6 @@ package com.prilania.newdataother1785.ui.adapter
 
 import android.content.Context
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import com.bumptech.glide.Glide
 import com.qixiao.fqxyz.R
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -36,7 +34,7 @@ class MyPlantAdapter2(context: Context, list: MutableList<PlantEntity>, i: Int) 
             Glide.with(context).load(item.headIcon).into(it)
         }
 
-        (holder?.getView(R.id.constraint) as ConstraintLayout?)?.setBackgroundResource(
+        holder?.getView(R.id.constraint)?.setBackgroundResource(
             if (selectIndex == position) R.drawable.shape_plant_item_bg_true
             else R.drawable.shape_plant_item_bg_false
         )

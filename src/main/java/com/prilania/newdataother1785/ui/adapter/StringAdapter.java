@@ -21,34 +21,34 @@ public class StringAdapter extends BaseRecylerAdapter<String> {
 
     List<String> chooseList = new ArrayList<>();
 
-    public StringAdapter(Context context, List<String> mDatas, int layoutRes,BaseAdapterOnClick BaseAdapterOnClick) {
+    public StringAdapter(Context context, List<String> mDatas, int layoutRes,BaseAdapterOnClick baseAdapterOnClick) {
         super(context, mDatas, layoutRes);
-        baseAdapterOnClick=BaseAdapterOnClick;
+        this.baseAdapterOnClick=baseAdapterOnClick;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
 
-        String alarmEntity = mDatas.get(position);
-        holder.setText(R.id.tv_text,alarmEntity);
+        String text = mDatas.get(position);
+        holder.setText(R.id.tv_text,text);
 
         // Selection is matched by string value, so duplicate entries in mDatas share one selected
         // state.
-        boolean select = chooseList.contains(alarmEntity);
+        boolean select = chooseList.contains(text);
 
         holder.getView(R.id.iv_choose).setVisibility(select ? View.VISIBLE : View.GONE);
         holder.getView(R.id.cl_content).setBackgroundColor(Color.parseColor(select ? "#FFF8F8F8" : "#FFFFFF"));
 
         holder.getView(R.id.cl_content).setOnClickListener(v -> {
             if (mSingle) {
-                baseAdapterOnClick.baseOnClick(v,position,alarmEntity);
+                baseAdapterOnClick.baseOnClick(v,position,text);
             } else {
                 // select was captured at bind time. notifyItemChanged rebinds the row, so the next
                 // tap sees the updated value.
                 if (select) {
-                    chooseList.remove(alarmEntity);
+                    chooseList.remove(text);
                 } else {
-                    chooseList.add(alarmEntity);
+                    chooseList.add(text);
                 }
                 notifyItemChanged(position);
             }

@@ -13,9 +13,6 @@ import com.prilania.newdataother1785.entitys.db.WallpaperEntity;
 
 import java.util.List;
 
-/**
- * The row image view id comes from the imported app R, while the error drawables name it in full.
- */
 public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
     private Context context;
@@ -31,17 +28,17 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         // A new request is built on every bind from the entity's URL, using the context kept from
         // the constructor.
-        RequestBuilder<Drawable> url9Grid =
+        RequestBuilder<Drawable> request =
                 Glide.with(context).load(wallpaperEntity.getUrl())
-                        .error(com.qixiao.fqxyz.R.drawable.ic_base_error)
-                        .placeholder(com.qixiao.fqxyz.R.drawable.ic_base_error)
+                        .error(R.drawable.ic_base_error)
+                        .placeholder(R.drawable.ic_base_error)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .thumbnail(0.1f)
                         .skipMemoryCache(false)
                 ;
 
         // Loads into the image view of this row's holder.
-        url9Grid.into(holder.getImageView(R.id.image));
+        request.into(holder.getImageView(R.id.image));
 
 
     }

@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.qixiao.fqxyz.R
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
 import com.prilania.newdataother1785.common.BaseObserver
 import com.prilania.newdataother1785.dao.DatabaseManager
 import com.prilania.newdataother1785.databinding.ActivityBillBinding
@@ -40,22 +41,22 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter>() {
         // Amounts are whole hundredths of a unit, as stored by BillAddActivity, so 12.50 entered
         // is 1250.
         var total = 0L
-        var totalday = 0L
+        var todayTotal = 0L
         // This has the same "yyyy-MM-dd" shape that BillAddActivity writes into belongingDate, so
         // equal strings mean the entry was made today.
-        val str = VTBTimeUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd")
+        val today = VTBTimeUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd")
         var allCount = 0L
         list.forEach {
             // Only expense entries ("ex") count toward the month and today totals.
             if (it.type == "ex") {
                 total += it.amount
-                if (str == it.belongingDate) {
-                    totalday += it.amount
+                if (today == it.belongingDate) {
+                    todayTotal += it.amount
                 }
             }
         }
         binding.tvMonthZc.text = FlowingWaterEntity.getFenToYuan(total)
-        binding.tvTodayZc.text = FlowingWaterEntity.getFenToYuan(totalday)
+        binding.tvTodayZc.text = FlowingWaterEntity.getFenToYuan(todayTotal)
         // The all-time figure is a sum over every stored "ex" entry, not just this month's list.
         allCount = DatabaseManager.getInstance(mContext).flowingWaterDao.sumAmountByType("ex")
         binding.tvAllZc.text = FlowingWaterEntity.getFenToYuan(allCount)
@@ -68,7 +69,7 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter>() {
                 {
                     // The row is looked up by position only when the user confirms. getData then
                     // reloads the list so positions line up again.
-                    val flowingWaterEntity = adapter?.getItem(position) as FlowingWaterEntity?
+                    val flowingWaterEntity = adapter?.getItem(position)
                     if (flowingWaterEntity != null) DatabaseManager.getInstance(mContext).flowingWaterDao.delete(
                         flowingWaterEntity
                     )
@@ -134,7 +135,7 @@ class BillActivity : BaseActivity<ActivityBillBinding, BasePresenter>() {
 
     override fun bindEvent() {
         binding.setOnClickListener(this)
-        adapter?.baseAdapterOnClick = com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick { view, position, item ->
+        adapter?.baseAdapterOnClick = BaseAdapterOnClick { view, position, item ->
             val id = view?.id
             if (id == R.id.tv_del) {
                 deleteData(position)

@@ -29,10 +29,10 @@ class BillAddActivity : BaseActivity<ActivityBillAddBinding, BasePresenter>() {
             return
         }
         //保存
-        val yuanValueExact = BigDecimal(number).multiply(BigDecimal(100)).longValueExact() //乘以100 保留2位小数
+        val amountInFen = BigDecimal(number).multiply(BigDecimal(100)).longValueExact() //乘以100 保留2位小数
         val flowingWaterEntity = FlowingWaterEntity()
         flowingWaterEntity.categoryName = name
-        flowingWaterEntity.amount = yuanValueExact
+        flowingWaterEntity.amount = amountInFen
         flowingWaterEntity.type = "ex"
         flowingWaterEntity.income = 0
         flowingWaterEntity.createTime = System.currentTimeMillis()

@@ -27,8 +27,7 @@ class NoteAddActivity : BaseActivity<ActivityNoteAddBinding, BasePresenter>() {
     override fun initView() {
         binding.include.setTitleStr("添加笔记")
         binding.include.setTitleRight("保存")
-        val tvTitleRight = binding.include.tvTitleRight
-        tvTitleRight.setTextColor(Color.parseColor("#FF41642A"))
+        binding.include.tvTitleRight.setTextColor(Color.parseColor("#FF41642A"))
         loadData()
     }
 
@@ -57,19 +56,19 @@ class NoteAddActivity : BaseActivity<ActivityNoteAddBinding, BasePresenter>() {
     }
 
     private fun save() {
-        val s = binding.etTitle.text.toString()
-        val s1 = binding.etContent.text.toString()
+        val title = binding.etTitle.text.toString()
+        val content = binding.etContent.text.toString()
         // Only empty text is rejected. A title or content of only spaces passes.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(title)) {
             showToast("请输入标题")
             return
         }
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(content)) {
             showToast("请输入内容")
             return
         }
-        noteEntity.title = s
-        noteEntity.content = s1
+        noteEntity.title = title
+        noteEntity.content = content
         noteEntity.updateTime = System.currentTimeMillis()
         val noteDao = DatabaseManager.getInstance(mContext).noteDao
         // Id 0 means the note was never stored, so it is inserted and createTime is stamped once.

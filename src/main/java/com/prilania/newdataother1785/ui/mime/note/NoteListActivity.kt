@@ -102,7 +102,7 @@ class NoteListActivity : BaseActivity<ActivityNoteListBinding, BasePresenter>() 
             override fun onConfirm() {
                 // The position is looked up when deletion is confirmed, not at the long press. A
                 // null item ends the handler without deleting.
-                val item = adapter?.getItem(position) as NoteEntity? ?: return
+                val item = adapter?.getItem(position) ?: return
                 DatabaseManager.getInstance(mContext).noteDao.delete(item)
                 showToast("删除成功")
                 // Re-querying after the delete drops the removed note from the grid.

@@ -32,7 +32,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
         // If the "data" extra is missing or not an ArticleEntity, the title is cleared and no
         // content is added.
         val data = intent.getSerializableExtra("data")
-        var entity = if (data is ArticleEntity) data else null
+        val entity = if (data is ArticleEntity) data else null
         binding.included.titleStr = entity?.title
         if (entity == null) return
         // "1" marks an image entry, "0" a text entry

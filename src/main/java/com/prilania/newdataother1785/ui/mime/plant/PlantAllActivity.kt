@@ -53,14 +53,13 @@ class PlantAllActivity : BaseActivity<ActivityPlantAllBinding, BasePresenter>() 
      */
     private val types = arrayOf(1, 2, 3)
     private fun addPlant() {
-        val xPopup = XPopup.Builder(mContext).asCustom(PlantEditPopup(mContext, types[tabIndex]) { entity ->
+        XPopup.Builder(mContext).asCustom(PlantEditPopup(mContext, types[tabIndex]) { entity ->
             DatabaseManager.getInstance(mContext).plantDao.insert(entity)
             // After the insert, the saved type is posted as a string, then the counters are
             // recounted.
             LiveDataHolder.messageLiveData.value = types[tabIndex].toString()
             getData()
-        })
-        xPopup.show()
+        }).show()
     }
 
     private fun getData() {
@@ -75,11 +74,11 @@ class PlantAllActivity : BaseActivity<ActivityPlantAllBinding, BasePresenter>() 
         }
         // The total sums every row, including any type outside 1 to 3. For example, rows (1,4) and
         // (3,2) give 6.
-        var count1 = 0
-        for (count in list) {
-            val type = count.type
-            val count = count.count
-            count1 += count
+        var total = 0
+        for (typeCount in list) {
+            val type = typeCount.type
+            val count = typeCount.count
+            total += count
             when (type) {
                 1 -> {
                     binding.tvFruitNum.text = "${count}"
@@ -94,7 +93,7 @@ class PlantAllActivity : BaseActivity<ActivityPlantAllBinding, BasePresenter>() 
                 }
             }
         }
-        binding.tvNum.text = "${count1}"
+        binding.tvNum.text = "${total}"
 
     }
 
@@ -147,10 +146,10 @@ class PlantAllActivity : BaseActivity<ActivityPlantAllBinding, BasePresenter>() 
      * Every tab starts with the unselected style. The selection listener switches colours and
      * background.
      */
-    private fun createTabView(selectedText: String): TextView {
+    private fun createTabView(text: String): TextView {
         val title =
             TextView(mContext)
-        title.text = selectedText
+        title.text = text
         title.setTextColor(Color.parseColor("#FF666666"))
         title.gravity = Gravity.CENTER
         title.textSize = 14f

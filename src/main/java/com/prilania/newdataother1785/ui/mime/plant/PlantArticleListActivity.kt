@@ -48,9 +48,9 @@ class PlantArticleListActivity : BaseActivity<ActivityPlantArticleListBinding, B
 
     var adapter: ArticleAdapter? = null
     override fun initView() {
-        val title1 = intent.getStringExtra("title")
+        val title = intent.getStringExtra("title")
         type = intent.getStringExtra("type")
-        binding.include.titleStr = title1 ?: ""
+        binding.include.titleStr = title ?: ""
         adapter = ArticleAdapter(mContext, ArrayList(), R.layout.item_article)
         binding.rv.setAdapter(adapter)
         binding.rv.setLayoutManager(LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false))
@@ -61,9 +61,9 @@ class PlantArticleListActivity : BaseActivity<ActivityPlantArticleListBinding, B
     private fun getData() {
         // The query runs on the io scheduler, and the result is delivered on the main thread.
         Observable.create(ObservableOnSubscribe<List<ArticleEntity>> { emitter ->
-            val findRandomByType =
+            val articles =
                 DatabaseManager.getInstance(mContext).articleDao.findRandomByType(type ?: "植物病", 52)
-            emitter.onNext(findRandomByType)
+            emitter.onNext(articles)
             emitter.onComplete()
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<ArticleEntity?>?>() {

@@ -51,7 +51,7 @@ class PlantDetailsActivity : BaseActivity<ActivityPlantDetailsBinding, BasePrese
         binding.include.setTitleStr(plantEntity?.name ?: "")
         // Records load only for a found plant, so an unknown id leaves both lists and empty views
         // in their layout state.
-        plantEntity?.id?.let { getData(it.toLong()) }
+        plantEntity?.id?.let { getData(it) }
     }
 
     // Loads the watering and fertilizing records of the plant and toggles the empty views.

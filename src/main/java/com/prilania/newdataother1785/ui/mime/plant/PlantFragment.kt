@@ -82,7 +82,7 @@ class PlantFragment :
             val date = VTBTimeUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd")
             for (plantEntity in data) {
                 val shui = plantRecordEntityDao.countByPlantAndActivityOnDay(
-                    plantEntity.id.toLong(),
+                    plantEntity.id,
                     "浇水",
                     date
                 )
@@ -90,7 +90,7 @@ class PlantFragment :
                 // false.
                 plantEntity.isTodayJShui = shui > 0
                 val fei = plantRecordEntityDao.countByPlantAndActivityOnDay(
-                    plantEntity.id.toLong(),
+                    plantEntity.id,
                     "施肥",
                     date
                 )

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 import com.flyjingfish.openimagelib.OpenImage
 import com.flyjingfish.openimagelib.enums.MediaType
 import com.qixiao.fqxyz.R
+import com.viterbi.basecore.CoreManager
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -48,9 +50,9 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         }
     }
 
-    private var wheelAdapter1: NumericWheelAdapter? = null
+    private var hourAdapter: NumericWheelAdapter? = null
     private var hour = 0
-    private var wheelAdapter2: NumericWheelAdapter? = null
+    private var minuteAdapter: NumericWheelAdapter? = null
     private var minute = 0
     private var plantAdapter: MyPlantAdapter2? = null
     private var type = ""
@@ -118,7 +120,7 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         )
         getPlantData()
         loadTimePicker()
-        com.viterbi.basecore.CoreManager.getInstance().attachToContainer(this, binding.container)
+        CoreManager.getInstance().attachToContainer(this, binding.container)
     }
 
     private fun addPlantRecord() {
@@ -211,18 +213,18 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
         binding.wheelHour.setCyclic(false)
         // The divider colour has zero alpha, so it draws nothing.
         binding.wheelHour.setDividerColor(Color.parseColor("#00666666"))
-        wheelAdapter1 = NumericWheelAdapter(0, 23)
-        binding.wheelHour.setAdapter(wheelAdapter1)
+        hourAdapter = NumericWheelAdapter(0, 23)
+        binding.wheelHour.setAdapter(hourAdapter)
         // Both adapters start at 0, so a wheel index equals its value. That is why
         // setCurrentItem(hour) selects the matching hour.
-        binding.wheelHour.setOnItemSelectedListener { index -> hour = wheelAdapter1!!.getItem(index) as Int }
+        binding.wheelHour.setOnItemSelectedListener { index -> hour = hourAdapter!!.getItem(index) as Int }
         binding.wheelHour.setCurrentItem(hour)
 
         binding.wheelMinute.setCyclic(false)
         binding.wheelMinute.setDividerColor(Color.parseColor("#00666666"))
-        wheelAdapter2 = NumericWheelAdapter(0, 59)
-        binding.wheelMinute.setAdapter(wheelAdapter2)
-        binding.wheelMinute.setOnItemSelectedListener { index -> minute = wheelAdapter2!!.getItem(index) as Int }
+        minuteAdapter = NumericWheelAdapter(0, 59)
+        binding.wheelMinute.setAdapter(minuteAdapter)
+        binding.wheelMinute.setOnItemSelectedListener { index -> minute = minuteAdapter!!.getItem(index) as Int }
         binding.wheelMinute.setCurrentItem(minute)
 
         // Keep the parent from intercepting touches while a wheel is being scrolled
@@ -255,7 +257,7 @@ class PlantRecordAddActivity : BaseActivity<ActivityPlantRecordAddBinding, BaseP
 
     private fun setData(plantEntity: PlantEntity) {
         binding.tvPlantName.setText(plantEntity.name)
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
             .load(plantEntity.headIcon)
             .into(binding.ivPlant)
     }

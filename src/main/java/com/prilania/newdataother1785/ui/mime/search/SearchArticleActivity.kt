@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, BasePresenter>() {
     private var adapter: ArticleAdapter? = null
-    private var history: HistoryAdapter? = null
+    private var historyAdapter: HistoryAdapter? = null
     var searchRecordDao: SearchRecordDao? = null
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -45,13 +45,13 @@ public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, 
 
     override fun initView() {
         //历史记录
-        history =
+        historyAdapter =
             HistoryAdapter(this, ArrayList<SearchRecordsEntity>(), R.layout.item_search_hot)
         val autoLineFeedLayoutManager = AutoLineFeedLayoutManager()
         autoLineFeedLayoutManager.isAutoMeasureEnabled = true
         binding.rvHot.setLayoutManager(autoLineFeedLayoutManager)
         binding.rvHot.addItemDecoration(ItemDecorationPading(DimenUtil.dp2px(mContext, 8f)))
-        binding.rvHot.setAdapter(history)
+        binding.rvHot.setAdapter(historyAdapter)
 
 
         //搜索结果
@@ -67,12 +67,12 @@ public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, 
 
     private fun getHistoryData() {
         val historyData = searchRecordDao!!.getRandomByType("HISTORY")
-        history?.addAllAndClear(historyData)
+        historyAdapter?.addAllAndClear(historyData)
     }
 
     override fun bindEvent() {
         binding.setOnClickListener(this)
-        history?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity?> {
+        historyAdapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity?> {
             override fun onItemClick(view: View?, i: Int, item: SearchRecordsEntity?) {
                 // A null item or name puts an empty field, which performSearch then rejects with a
                 // toast.
@@ -86,8 +86,8 @@ public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, 
             }
         })
 
-        binding.etInput.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etInput.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch(true)
                 // Returning true consumes the search action so the keyboard does not also run its
                 // default handling.
@@ -118,31 +118,31 @@ public class SearchArticleActivity : BaseActivity<ActivitySearchArticleBinding, 
      * it again.
      */
     private fun performSearch(isSave: Boolean) {
-        val trim = binding.etInput.getText().toString().trim()
-        if (TextUtils.isEmpty(trim)) {
+        val keyword = binding.etInput.getText().toString().trim()
+        if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showShort("请先输入内容")
             return
         }
         // Each typed search inserts a new record, even when the same term is already stored.
         if (isSave) {
             val search = SearchRecordsEntity()
-            search.vtbName = trim
+            search.vtbName = keyword
             search.vtbTime = System.currentTimeMillis()
             search.vtbType = "HISTORY"
             searchRecordDao?.insert(search)
         }
         // The history list on screen is reloaded only in initView and after clearing, so a record
         // inserted here shows on the next visit.
-        toSearch(trim)
+        toSearch(keyword)
     }
 
-    private fun toSearch(trim: String) {
+    private fun toSearch(keyword: String) {
         Observable.create(object : ObservableOnSubscribe<List<ArticleEntity>>{
             // The keyword query runs on the io scheduler, and results come back on the main thread
             // because onNext touches views.
             override fun subscribe(emit: ObservableEmitter<List<ArticleEntity>>) {
                 val articleEntities =
-                    DatabaseManager.getInstance(mContext).articleDao.searchByKeyword(trim)
+                    DatabaseManager.getInstance(mContext).articleDao.searchByKeyword(keyword)
                 emit.onNext(articleEntities)
                 emit.onComplete()
             }
