@@ -39,7 +39,7 @@ public class QuizTest {
     @Before
     public void setUp() throws IOException {
         Ui.reset();
-        String json = Files.readString(Path.of("../stubs/server/data/oss/" + MainPresenterImpl.reserveCategoryId + ".json"));
+        String json = Files.readString(Path.of("../stubs/server/data/oss/" + MainPresenterImpl.questionCategoryId + ".json"));
         questions = new Gson().fromJson(json, new TypeToken<List<QuestionEntity>>() {
         }.getType());
     }

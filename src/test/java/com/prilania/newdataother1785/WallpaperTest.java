@@ -104,7 +104,7 @@ public class WallpaperTest {
         assertNull(Ui.dialogRoot());
         assertEquals(2, ((GridLayoutManager) ((RecyclerView) list.findViewById(R.id.rv)).getLayoutManager()).getSpanCount());
         WallpaperDao dao = DatabaseManager.getInstance(list).getWallpaperDao();
-        assertEquals(7, dao.count2());
+        assertEquals(7, dao.count());
         // A change only the database holds: a later open shows it, a new download would overwrite it.
         WallpaperEntity stored = dao.getRandom(1).get(0);
         stored.setName("stored only");

@@ -18,7 +18,7 @@ public interface PlantEntityDao {
      * the new row id.
      */
     @Insert
-    long insert(PlantEntity type);
+    long insert(PlantEntity plant);
 
     /**
      * A null id matches no row and gives null.
@@ -39,5 +39,5 @@ public interface PlantEntityDao {
     List<TypeCount> getTypeCounts();
 
     @Delete
-    void delete(final PlantEntity... records);
+    void delete(final PlantEntity... plants);
 }

@@ -18,7 +18,7 @@ public interface PlantMoveTypeDao {
     long insert(PlantMoveType type);
 
     @Insert
-    void insertAll(List<PlantMoveType> type);
+    void insertAll(List<PlantMoveType> types);
 
     /**
      * Returns null when no row has this name.

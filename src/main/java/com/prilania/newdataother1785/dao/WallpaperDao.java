@@ -28,5 +28,5 @@ public interface WallpaperDao {
     List<WallpaperEntity> getRandom(int num);
 
     @Query("SELECT count(*)  FROM WallpaperEntity")
-    long count2();
+    long count();
 }

@@ -373,7 +373,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public long count2() {
+  public long count() {
     // count(*) without GROUP BY always yields exactly one row, which holds 0 for an empty table.
     // The else branch only covers a cursor with no rows.
     final String _sql = "SELECT count(*)  FROM WallpaperEntity";

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.FileCallback;
@@ -200,14 +200,14 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
         // Clearing first keeps the container's child indexes matching the list if this runs again.
         binding.llEffectContainer.removeAllViews();
         for (int i = 0; i < filterEntityList.size(); i++) {
-            View view2 = LayoutInflater.from(this).inflate(R.layout.ve_item_video_effect, binding.llEffectContainer,false);
-            TextView tv_effect = view2.findViewById(R.id.tv);
-            ImageView iv_effect = view2.findViewById(R.id.iv);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.ve_item_video_effect, binding.llEffectContainer,false);
+            TextView tv_effect = itemView.findViewById(R.id.tv);
+            ImageView iv_effect = itemView.findViewById(R.id.iv);
             FilterEntity mFilterEntity = filterEntityList.get(i);
             iv_effect.setImageResource(mFilterEntity.getImg());
             tv_effect.setText(mFilterEntity.getName());
             int finalI = i;
-            view2.setOnClickListener(v -> {
+            itemView.setOnClickListener(v -> {
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
                     View childAt = binding.llEffectContainer.getChildAt(j);
                     TextView tv = childAt.findViewById(R.id.tv);
@@ -235,7 +235,7 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                     }
                 }
             });
-            binding.llEffectContainer.addView(view2);
+            binding.llEffectContainer.addView(itemView);
         }
     }
     /**
@@ -248,9 +248,9 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
         if (!isChecked){
             arrays = new int[]{DimenUtil.dp2px(mContext, 100), DimenUtil.dp2px(mContext, 30)};
         }
-        ValueAnimator alphaAnimator = ValueAnimator.ofInt(arrays[0],arrays[1]);
-        alphaAnimator.setDuration(300);
-        alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator heightAnimator = ValueAnimator.ofInt(arrays[0],arrays[1]);
+        heightAnimator.setDuration(300);
+        heightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int animatedValue = (int) animation.getAnimatedValue();
@@ -261,7 +261,7 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                 tv.requestLayout();
             }
         });
-        alphaAnimator.start();
+        heightAnimator.start();
     }
     private void setCamera() {
         // Three executors and a pool of three frames for frame processing.
@@ -329,13 +329,13 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
             // is the same in every branch.
             if (flash.equals(Flash.OFF)){
                 binding.camera.setFlash(Flash.ON);
-                binding.ivFlashlight.setImageResource(com.qixiao.fqxyz.R.mipmap.ic_camera_flashlight);
+                binding.ivFlashlight.setImageResource(R.mipmap.ic_camera_flashlight);
             }else if (flash.equals(Flash.ON)){
                 binding.camera.setFlash(Flash.OFF);
-                binding.ivFlashlight.setImageResource(com.qixiao.fqxyz.R.mipmap.ic_camera_flashlight);
+                binding.ivFlashlight.setImageResource(R.mipmap.ic_camera_flashlight);
             }else if (flash.equals(Flash.AUTO)){
                 binding.camera.setFlash(Flash.ON);
-                binding.ivFlashlight.setImageResource(com.qixiao.fqxyz.R.mipmap.ic_camera_flashlight);
+                binding.ivFlashlight.setImageResource(R.mipmap.ic_camera_flashlight);
             }
         }
     }
@@ -349,9 +349,9 @@ public class CameraActivity  extends BaseActivity<ActivityCameraBinding, PlantRe
                 VTBStringUtils.getPersmissionsPrompt(mContext), granted -> {
                     if (granted) {
                         PictureUtils pictureUtils=new PictureUtils(mContext);
-                        pictureUtils.getPic(1,1, selectResult -> {
+                        pictureUtils.getPic(SelectMimeType.ofImage(),1, selectResult -> {
                             // Only the first selected item is used.
-                            path = PictureUtils.getPictureSelectorPath(mContext,(LocalMedia) selectResult.get(0));
+                            path = PictureUtils.getPictureSelectorPath(mContext,selectResult.get(0));
                             presenter.identifyPlant(path,null,token);
                         });
                     }else {

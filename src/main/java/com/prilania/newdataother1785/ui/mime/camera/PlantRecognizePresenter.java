@@ -20,5 +20,5 @@ public interface PlantRecognizePresenter  extends BasePresenter {
     /**
      * Fetches an access token and reports it through getTokenSuccess.
      */
-    void requestToken(Context activity);
+    void requestToken(Context context);
 }

@@ -19,6 +19,7 @@ import com.prilania.newdataother1785.utils.FileUtil;
 import com.prilania.newdataother1785.utils.HttpUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -48,10 +49,10 @@ public class PlantRecognizePresenterImpl extends BaseCommonPresenter<PlantRecogn
      * one comes back.
      */
     @Override
-    public void requestToken(Context activity) {
+    public void requestToken(Context context) {
         view.showLoadingDialog();
-        String token_url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + SharedPreferencesUtil.getString(activity, "vtb_baidu_type_identify_image_plant_key","")
-                + "&client_secret=" + SharedPreferencesUtil.getString(activity, "vtb_baidu_type_identify_image_plant_secret","");
+        String token_url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + SharedPreferencesUtil.getString(context, "vtb_baidu_type_identify_image_plant_key","")
+                + "&client_secret=" + SharedPreferencesUtil.getString(context, "vtb_baidu_type_identify_image_plant_secret","");
         // The reply is a generic object. It is turned into JSON and read again as
         // BaiDuTokenResponeDTO below.
         newMyConsumer(mApiWrapper.commonRequest_get_object(token_url), new SimpleMyCallBack() {
@@ -61,9 +62,9 @@ public class PlantRecognizePresenterImpl extends BaseCommonPresenter<PlantRecogn
                 view.hideLoading();
             }
             @Override
-            public void onNext(Object mBaseRespose) {
+            public void onNext(Object o) {
                 view.hideLoading();
-                String json = mGson.toJson(mBaseRespose);
+                String json = mGson.toJson(o);
                 BaiDuTokenResponeDTO baiDuTokenRespone = mGson.fromJson(json, BaiDuTokenResponeDTO.class);
                 // An empty token is dropped, so the view keeps the token it had before.
                 if (!StringUtils.isEmpty(baiDuTokenRespone.getAccess_token())) {
@@ -114,10 +115,10 @@ public class PlantRecognizePresenterImpl extends BaseCommonPresenter<PlantRecogn
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull String result) {
+                    public void onNext(@NonNull String result) {
                         view.hideLoading();
                         BaiduRespone scanRespone = null;
                         try {
@@ -137,7 +138,7 @@ public class PlantRecognizePresenterImpl extends BaseCommonPresenter<PlantRecogn
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // Only hides loading; no message is shown.
                         view.hideLoading();
                     }

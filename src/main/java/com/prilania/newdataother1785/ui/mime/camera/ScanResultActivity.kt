@@ -79,7 +79,7 @@ ${beans[0].baike_info.description}"""
 
     override fun requestBitmapSuccess(beans: List<ResultDTO?>?) {
         // A null or empty list leaves the result text unchanged.
-        if (beans != null && beans!!.size > 0) {
+        if (beans != null && beans.size > 0) {
             val text = beans[0]!!.name.toString() + "\n" + (beans[0]!!.baike_info
                 .description)
             binding!!.tvScanResult.text = text

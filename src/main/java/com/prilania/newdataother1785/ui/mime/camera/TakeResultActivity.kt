@@ -51,7 +51,7 @@ class TakeResultActivity : BaseActivity<ActivityTakeResultBinding?, BasePresente
                     // folder named by R.string.file_name.
                     val file = File(
                         VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)),
-                        VTBTimeUtils.getNowDate().toString() + ".jpg"
+                        VTBTimeUtils.getNowDate() + ".jpg"
                     )
                     // Saving copies rather than moves, so the preview still works and the saved
                     // file survives the delete in onDestroy.

@@ -36,13 +36,13 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
     private QuestionEntity entity; //当前显示的题目
     private int dui = 0;
     private int cuo = 0;
-    private Handler handle = new Handler(); //自动跳转延迟
+    private Handler handler = new Handler(); //自动跳转延迟
     private boolean isAnswered = false; //标记是否已经作答
 
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<QuestionEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<QuestionEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<QuestionEntity>> emitter) throws Throwable {
                 // The full table is queried again on every load, so index is checked against the
                 // current list size in onNext below.
                 list = DatabaseManager.getInstance(mContext).getQuestionEntityDao().queryAll();
@@ -50,7 +50,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<QuestionEntity>>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 //开始加载题目
                 showLoadingDialog();
             }
@@ -60,7 +60,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
              * @param qs
              */
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<QuestionEntity> qs) {
+            public void onNext(@NonNull List<QuestionEntity> qs) {
                 list = qs;
                 if (list == null || list.isEmpty()) {
                     ToastUtils.showShort("暂无题目数据");
@@ -86,7 +86,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
              * @param e
              */
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showShort("获取题目失败，请重试");
                 hideLoadingDialog();
@@ -105,7 +105,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
     private void next() {
         // Cancel any pending auto-advance so a manual move and the delayed next() cannot both fire
         // and skip a question.
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         index++;
         getData();
     }
@@ -114,7 +114,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
      * 上一题
      */
     private void previous() {
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         index--;
         getData();
 
@@ -265,7 +265,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
                 // question. Otherwise the options stay disabled until the user taps next or
                 // previous.
                 if (index < list.size() - 1) {
-                    handle.postDelayed(() -> next(),1800);
+                    handler.postDelayed(() -> next(),1800);
                 }
             }
 
@@ -276,6 +276,6 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
     protected void onDestroy() {
         super.onDestroy();
         // Drop the delayed next() so it cannot run after the screen is destroyed.
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 }

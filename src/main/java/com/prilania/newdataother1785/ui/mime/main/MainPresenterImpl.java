@@ -26,7 +26,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     //蔬菜种植
     public static String vegetableCategoryId = "GTVZCPVT1191107723450920960";
-    public static String reserveCategoryId = "MCPDZYDY1189256692651798528";
+    public static String questionCategoryId = "MCPDZYDY1189256692651798528";
     //花卉种植
     public static String flowerCategoryId = "VBGZXJDW1191107706375909376";
     //植物病
@@ -36,7 +36,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     //养花攻略
     public static String flowerCareCategoryId = "FYSCGDXQ1168550763648266240";
 
-    public static String reserveCategoryId2 = "SWEFGUGD1198262864029429760";
+    public static String wallpaperCategoryId = "SWEFGUGD1198262864029429760";
 
     // 分类数据列表，用于遍历
     private final List<CategoryItem> categories = Arrays.asList(
@@ -83,8 +83,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     @Override
     public void queryJsonByDataId(String dataId) {
-        String axiourl ="http://service.example/data/getOssUrlByDataId?dataId=" + dataId;
-        newMyConsumer(mApiWrapper.commonRequest_get_object(axiourl), new SimpleMyCallBack() {
+        String url ="http://service.example/data/getOssUrlByDataId?dataId=" + dataId;
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
 
             @Override
             public void onError(APIException e) {
@@ -163,8 +163,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 List<ArticleEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<ArticleEntity>>() {
 
                 }.getType());
-                for (ArticleEntity l : list) {
-                    l.setType(currentCategory.name);
+                for (ArticleEntity article : list) {
+                    article.setType(currentCategory.name);
                 }
                 DatabaseManager.getInstance(VTBApplication.getInstance()).getArticleDao().insert(list);
                 // 开始处理下一条数据，递归调用

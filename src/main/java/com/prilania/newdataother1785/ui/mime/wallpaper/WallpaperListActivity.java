@@ -67,7 +67,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         createPresenter(new MainPresenterImpl(this));
 
         // This count runs synchronously here, unlike getList, which reads on the io scheduler.
-        long count = DatabaseManager.getInstance(mContext).getWallpaperDao().count2();
+        long count = DatabaseManager.getInstance(mContext).getWallpaperDao().count();
 
         // Closed by getList's result or error handler on both branches.
         showLoadingDialog("加载中..");
@@ -79,7 +79,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
         }else{
 
-            presenter.queryJsonByDataId(MainPresenterImpl.reserveCategoryId2);
+            presenter.queryJsonByDataId(MainPresenterImpl.wallpaperCategoryId);
 
         }
     }
@@ -124,9 +124,9 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
         Observable.create((ObservableOnSubscribe<List<WallpaperEntity>>) emitter -> {
 
-            List<WallpaperEntity> videoList = DatabaseManager.getInstance(mContext).getWallpaperDao().getRandom(52);
+            List<WallpaperEntity> wallpaperList = DatabaseManager.getInstance(mContext).getWallpaperDao().getRandom(52);
 
-            emitter.onNext(videoList);
+            emitter.onNext(wallpaperList);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<WallpaperEntity>>() {

@@ -27,7 +27,6 @@ import com.prilania.newdataother1785.databinding.ActivityWallpaperShowBinding;
 import com.prilania.newdataother1785.entitys.db.WallpaperEntity;
 import com.prilania.newdataother1785.utils.VTBStringUtils;
 import com.prilania.newdataother1785.utils.WallpaperUtils;
-import com.prilania.newdataother1785.utils.WallpaperUtils2;
 
 import java.io.File;
 import java.io.InputStream;
@@ -144,7 +143,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                                     ToastUtils.showShort("图片资源获取失败,请重新打开");
                                     return;
                                 }
-                                WallpaperUtils2.downloadToGallery(WallpaperShowActivity.this.mContext,new File(WallpaperShowActivity. this.localPath));
+                                WallpaperUtils.downloadToGallery(mContext, new File(localPath));
                             }
                         }
                     }, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -185,7 +184,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                     ToastUtils.showShort("图片资源获取失败,请重新打开");
                     return;
                 }
-                boolean isSuccess = WallpaperUtils.setTable2(mContext, bitmap);
+                boolean isSuccess = WallpaperUtils.setDesktopWallpaper(mContext, bitmap);
                 ToastUtils.showShort(isSuccess ? "桌面壁纸设置成功" : "桌面壁纸设置失败");
             }
 

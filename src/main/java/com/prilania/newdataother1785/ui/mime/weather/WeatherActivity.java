@@ -10,6 +10,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qixiao.fqxyz.R;
 import com.viterbi.common.base.BaseActivity;
@@ -65,7 +68,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
      * Looks up the code for an exact picker selection. When no row matches, no request is made and
      * the view keeps its old values.
      */
-    private void getCity2(String province, String city, String area) {
+    private void requestPickedCity(String province, String city, String area) {
         WeatherCityEntity weatherCityEntity = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(province, city, area);
         if(weatherCityEntity != null) {
             request(weatherCityEntity.getCode());
@@ -77,7 +80,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
      * single match on the name minus its last character ("长沙市" gives "长沙"), then the row nearest
      * the coordinates. Returns silently if any argument is null.
      */
-    private void getCity(String longitude, String latitude, String city) {
+    private void requestLocatedCity(String longitude, String latitude, String city) {
         if(city == null || longitude == null || latitude == null) {
             return;
         }
@@ -132,7 +135,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             // default code is requested.
             if(!TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(area)) {
                 binding.tvCity.setText(area);
-                getCity2(province, city, area);
+                requestPickedCity(province, city, area);
             } else {
                 // 未保存选择的城市时使用默认城市
                 request("101250107");
@@ -202,7 +205,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                             String[] provinces = GPSUtils.getInstance(mContext).getProvince();
                             // Indices 0, 1 and 3 of the returned array are passed as longitude,
                             // latitude and city name.
-                            getCity(provinces[0], provinces[1], provinces[3]);
+                            requestLocatedCity(provinces[0], provinces[1], provinces[3]);
                         } else {
                             // On refusal, the system location settings open with request code 10;
                             // this class does not override onActivityResult.
@@ -286,7 +289,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             return;
         }
         //条件选择器初始化，自定义布局
-        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
+        pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -306,14 +309,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                         && options3Items.get(options1).get(option2).size() > 0)
                     district = options3Items.get(options1).get(option2).get(options3);
 
-                String tx = province + city + district;
                 // Only the district is displayed, but all three levels are saved so that initView
                 // can restore the choice.
                 binding.tvCity.setText(district);
                 save(province, city, district);
-                getCity2(province, city, district);
+                requestPickedCity(province, city, district);
             }
-        }).setLayoutRes(R.layout.popup_choose_city, new com.bigkoo.pickerview.listener.CustomListener() {
+        }).setLayoutRes(R.layout.popup_choose_city, new CustomListener() {
             @Override
             public void customLayout(View v) {
 
@@ -465,7 +467,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                 if(line2.length()>0){
                     // Keeps everything before the first comma, which is column 0, the city code.
                     line2 = line2.substring(0,line2.indexOf(","));
-                    Log.i("查询到:",line2+"");
+                    Log.i("查询到:",line2);
                     return line2;
                 }
                 return "101250107";
@@ -474,7 +476,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                     line2 = line2.substring(0,line2.indexOf("CN,China")-1);
                     Log.i("lineThis:",line2);
                     line2 = line2.substring(line2.lastIndexOf(",")+1);
-                    Log.i("查询到:",line2+"");
+                    Log.i("查询到:",line2);
                     return line2;
                 }
                 return "北京";

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.qixiao.fqxyz.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
@@ -72,7 +72,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         // Questions are requested only while the table is empty, so recreating the view does not
         // insert a second copy; the insert itself happens in queryJsonSuccess.
         if (DatabaseManager.getInstance(mContext).getQuestionEntityDao().count() == 0) {
-            presenter.queryJsonByDataId(MainPresenterImpl.reserveCategoryId);
+            presenter.queryJsonByDataId(MainPresenterImpl.questionCategoryId);
         }
         CoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container5);
     }
@@ -99,8 +99,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         } else if (v.getId() == R.id.iv_03) {
             skipAct(WeatherActivity.class);
         } else if (v.getId() == R.id.iv_04) {
-            String plant = "植物常见病";
-            PlantArticleListActivity.Companion.launch(mContext, plant, "植物病");
+            PlantArticleListActivity.Companion.launch(mContext, "植物常见病", "植物病");
         } else if (v.getId() == R.id.iv_banner) {
             skipAct(GuessActivity.class);
         }else if(v.getId()==R.id.ll_search){
@@ -112,9 +111,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), success -> {
             if (success) {
                 PictureUtils utils = new PictureUtils(mContext);
-                utils.getPic(1, 1, result -> {
-                    // Only the first picked item is used, cast to LocalMedia.
-                    String path = PictureUtils.getPictureSelectorPath(mContext, (LocalMedia) result.get(0));
+                utils.getPic(SelectMimeType.ofImage(), 1, result -> {
+                    // Only the first picked item is used.
+                    String path = PictureUtils.getPictureSelectorPath(mContext, result.get(0));
                     ScanResultActivity.Companion.launch(mContext, path);
                 });
             }
@@ -141,9 +140,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(String databaseName, String response) {
+    public void queryJsonSuccess(String dataId, String response) {
         // Responses for any other id are ignored here.
-        if (databaseName.equals(MainPresenterImpl.reserveCategoryId)) {
+        if (dataId.equals(MainPresenterImpl.questionCategoryId)) {
             List<QuestionEntity> list = new Gson().fromJson(response, new TypeToken<List<QuestionEntity>>() {
             }.getType());
             DatabaseManager.getInstance(mContext).getQuestionEntityDao().insert(list);

@@ -46,10 +46,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         } else if (v.getId() == R.id.iv_03) {
             skipAct(BillActivity.class);
         } else if (v.getId() == R.id.iv_04) {
-            String plant = "养殖技巧";
             // This opens the same article list screen as OneMainFragment's iv_04, with different
             // strings.
-            PlantArticleListActivity.Companion.launch(mContext, plant, "养花攻略");
+            PlantArticleListActivity.Companion.launch(mContext, "养殖技巧", "养花攻略");
         } else if (v.getId() == R.id.iv_banner) {
             skipAct(NoteListActivity.class);
         }else if(v.getId()==R.id.ll_search){
