@@ -42,21 +42,19 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
             // The String overload of createImageView is used, so an image entry's ct is loaded as
             // a URL into a fixed 180dp box. Types other than "1" and "0" are skipped.
             if ("1" == type) {
-                val view = createImageView(ct)
-                binding.llContent.addView(view)
+                binding.llContent.addView(createImageView(ct))
             }
             if ("0" == type) {
                 // Text entries use the smaller grey 14sp style, not the 21sp dark style of
                 // createTextView.
-                val textView = createTextView2(ct)
-                binding.llContent.addView(textView)
+                binding.llContent.addView(createBodyTextView(ct))
             }
         }
     }
     /**
      * Full width, fixed 180dp height, with 23dp side margins and 12dp top and bottom margins.
      */
-    private fun getLayoutParams2(): LinearLayout.LayoutParams {
+    private fun getImageLayoutParams(): LinearLayout.LayoutParams {
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             SizeUtils.dp2px(180f)
@@ -66,7 +64,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
 
     }
     /**
-     * Same margins as getLayoutParams2, but the height wraps the content.
+     * Same margins as getImageLayoutParams, but the height wraps the content.
      */
     private fun getLayoutParams(): LinearLayout.LayoutParams {
         val layoutParams = LinearLayout.LayoutParams(
@@ -88,7 +86,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
             it.textSize = 21f
             it.layoutParams = getLayoutParams()
         }
-    }private fun createTextView2(text: String): TextView {
+    }private fun createBodyTextView(text: String): TextView {
         return TextView(mContext).also {
             it.text = text
             it.setTextColor(Color.parseColor("#FF666666"))
@@ -117,7 +115,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding, BaseP
     fun createImageView(url: String?): ImageView {
         return RoundedImageView(mContext).also {
             Glide.with(mContext).asBitmap().load(url).into(it)
-            it.layoutParams = getLayoutParams2()
+            it.layoutParams = getImageLayoutParams()
             it.adjustViewBounds = true
             it.scaleType = ImageView.ScaleType.CENTER_CROP
             it.cornerRadius = SizeUtils.dp2px(9F).toFloat()
